@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (an ad service, not rebuilt here): serves its own ads, no network.
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+    void adClicked(AppLovinAd ad);
+}

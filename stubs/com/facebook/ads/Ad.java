@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network (an ad service, not rebuilt here): serves its own ads, no network.
+package com.facebook.ads;
+
+public interface Ad {
+}

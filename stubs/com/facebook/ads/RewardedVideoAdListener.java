@@ -1,0 +1,8 @@
+// Stand-in for Facebook Audience Network (an ad service, not rebuilt here): serves its own ads, no network.
+package com.facebook.ads;
+
+public interface RewardedVideoAdListener extends AdListener {
+    void onRewardedVideoCompleted();
+
+    void onRewardedVideoClosed();
+}
