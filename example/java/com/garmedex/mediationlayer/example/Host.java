@@ -83,7 +83,7 @@ public class Host implements MediationAdapterLoadListener {
      * Runs the main looper for that long on its clock, leaving background threads time to post.
      */
     public void run(Duration duration) throws InterruptedException {
-        for (Duration left = duration; !left.isNegative() && !left.isZero(); left = left.minus(STEP)) {
+        for (long ran = 0; ran < duration.toMillis(); ran += STEP.toMillis()) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP);
             Thread.sleep(2);
         }

@@ -3,6 +3,7 @@ package com.garmedex.mediationlayer.providers.unityads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.garmedex.mediationlayer.Fields;
 import com.garmedex.mediationlayer.example.Host;
 import com.garmedex.mediationlayer.mediationadapters.interfaces.GeneralInterface;
 import com.unity3d.services.UnityServices;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityAdsMediationTest {
@@ -25,8 +27,10 @@ public class UnityAdsMediationTest {
     private final Host host = new Host(false);
 
     @Before
-    public void startTheSdkAgain() {
+    public void startTheSdkAgainWithNoProviderRegistered() throws ReflectiveOperationException {
         UnityAdsMediation.INSTANCE.reset();
+        ((Map<?, ?>) Fields.get(UnityAdsMediation.INSTANCE, "types")).clear();
+        ((Map<?, ?>) Fields.get(UnityAdsMediation.INSTANCE, "providers")).clear();
     }
 
     private static <T extends GeneralInterface> T setUp(T provider, String placementId) {
@@ -48,6 +52,11 @@ public class UnityAdsMediationTest {
         host.tap();
         host.close();
         assertEquals(List.of("load true", "click", "close"), host.events);
+    }
+
+    @Test
+    public void aBannerErrorAnswersFalse() throws Exception {
+        assertEquals("load false", load(setUp(new UnityAdsBannerMediation(), "noFill"), host));
     }
 
     @Test
@@ -80,7 +89,7 @@ public class UnityAdsMediationTest {
         Host bannerHost = new Host(false);
         Host videoHost = new Host(false);
         UnityAdsRewardedMediation rewarded = setUp(new UnityAdsRewardedMediation(), "rewardedVideo");
-        UnityAdsVideoMediation video = setUp(new UnityAdsVideoMediation(), "noFillVideo");
+        UnityAdsVideoMediation video = setUp(new UnityAdsVideoMediation(), "noFill");
         UnityAdsBannerMediation banner = setUp(new UnityAdsBannerMediation(), "banner");
         rewarded.init(host.activity, host);
         video.init(host.activity, videoHost);

@@ -35,7 +35,7 @@ public class VungleRewardedMediationTest {
     }
 
     @Test
-    public void showsTheAdsDataRewardsACompletedViewAndSwallowsTheReloadAfterIt() throws Exception {
+    public void showsTheAdsDataRewardsACompletedViewSwallowsTheReloadAfterItAndClosesAnEarlyOne() throws Exception {
         VungleRewardedMediation rewarded = setUp("appId=app-1,placementId=REWARDED-1");
         assertTrue(ShadowLog.getLogsForTag("Vungle").stream().anyMatch(log -> log.msg.equals("updateConsentStatus OPTED_IN 1.0.0")));
         assertEquals("load true", load(rewarded, host));
@@ -49,11 +49,13 @@ public class VungleRewardedMediationTest {
         assertEquals(List.of("load true", show, "reward", "click"), host.events);
         assertTrue(rewarded.isLoaded());
         host.events.clear();
+        rewarded.retry(host.activity, host);
+        assertEquals("load true", host.awaitLoad());
         host.show(rewarded, "");
         host.close();
         host.run(Duration.ofSeconds(1));
-        assertEquals("close", host.events.get(1));
-        assertEquals(2, host.events.size());
+        assertEquals("close", host.events.get(2));
+        assertEquals(3, host.events.size());
     }
 
     @Test
