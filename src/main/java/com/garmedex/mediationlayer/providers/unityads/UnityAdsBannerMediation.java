@@ -13,7 +13,6 @@ import com.garmedex.mediationlayer.mediationadapters.interfaces.MediationAdapter
 import com.garmedex.mediationlayer.mediationadapters.interfaces.NotifyingInterface;
 import com.garmedex.mediationlayer.mediationadapters.models.Config;
 import com.garmedex.mediationlayer.providers.BannerProvider;
-import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.metadata.MetaData;
 import com.unity3d.services.banners.IUnityBannerListener;
 import com.unity3d.services.banners.UnityBanners;
@@ -59,9 +58,9 @@ public class UnityAdsBannerMediation extends BannerProvider implements BannerInt
      */
     @Override
     public boolean isLoaded() {
-        // Asks the SDK about readiness in general, not about key_placement_id or whether
-        // bannerView is set.
-        return UnityAds.isReady();
+        // Only a banner view that has loaded can be displayed; another placement's readiness
+        // does not count.
+        return bannerView != null;
     }
 
     @Override
@@ -148,12 +147,16 @@ public class UnityAdsBannerMediation extends BannerProvider implements BannerInt
 
     @Override
     public void providerLoaded(boolean loaded) {
-        // The loaded flag is not read, so both ready and error callbacks start a banner load.
-        checkAttempts();
-        // UnityBanners holds one global listener. It is set before loadBanner so the load result
-        // reaches this instance.
-        UnityBanners.setBannerListener(unityBannerListener);
-        UnityBanners.loadBanner(GarmeDexMediation.INSTANCE.getMediationActivity(), key_placement_id);
+        // Only a ready placement within the attempt limit starts a banner load; a failure is
+        // reported as a failed load.
+        if (checkAttempts()) {
+            if (loaded) {
+                // UnityBanners holds one global listener. It is set before loadBanner so the load
+                // result reaches this instance.
+                UnityBanners.setBannerListener(unityBannerListener);
+                UnityBanners.loadBanner(GarmeDexMediation.INSTANCE.getMediationActivity(), key_placement_id);
+            } else notifyMediationLoad(false);
+        }
 
     }
 

@@ -1,6 +1,7 @@
 package com.garmedex.mediationlayer.providers.unityads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.garmedex.mediationlayer.Fields;
@@ -48,6 +49,7 @@ public class UnityAdsMediationTest {
         UnityAdsBannerMediation banner = setUp(new UnityAdsBannerMediation(), "banner");
         assertEquals("load true", load(banner, host));
         assertTrue(ShadowLog.getLogsForTag("UnityAds").stream().anyMatch(log -> log.msg.equals("MetaData {gdpr.consent=true}")));
+        assertTrue(banner.isLoaded());
         assertTrue(host.show(banner, ""));
         host.tap();
         host.close();
@@ -55,8 +57,10 @@ public class UnityAdsMediationTest {
     }
 
     @Test
-    public void aBannerErrorAnswersFalse() throws Exception {
-        assertEquals("load false", load(setUp(new UnityAdsBannerMediation(), "noFill"), host));
+    public void aBannerErrorAnswersFalseAndLeavesItUnloadedWhileOtherPlacementsAreReady() throws Exception {
+        UnityAdsBannerMediation banner = setUp(new UnityAdsBannerMediation(), "noFill");
+        assertEquals("load false", load(banner, host));
+        assertFalse(banner.isLoaded());
     }
 
     @Test
