@@ -21,6 +21,7 @@ import com.garmedex.mediationlayer.providers.BannerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Banner adapter built on the SDK instance shared through ApplovinMediation. Load results go out
@@ -73,7 +74,8 @@ public class ApplovinBannerMediation extends BannerProvider implements GeneralIn
         super.setUp(config, userConsent);
         // init and createAdView read these values, so setUp must run before them.
         this.key_keyId = String.valueOf(config.get(ApplovinMediation.KEY_KEY_ID));
-        this.zone_id = String.valueOf(config.get(ApplovinMediation.ZONE_ID));
+        // A missing zone id stays empty, so createAdView builds the view with no zone.
+        this.zone_id = Objects.toString(config.get(ApplovinMediation.ZONE_ID), "");
         this.consent = userConsent;
     }
     

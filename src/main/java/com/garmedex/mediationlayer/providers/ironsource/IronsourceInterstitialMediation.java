@@ -18,6 +18,7 @@ import com.garmedex.mediationlayer.providers.InterstitialProvider;
 import com.garmedex.mediationlayer.utils.PreConditions;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * IronSource adapter implementation
@@ -41,7 +42,8 @@ public class IronsourceInterstitialMediation extends InterstitialProvider implem
 	public void setUp(@NonNull Config config, boolean aux)
 	{
 		super.setUp(config, aux);
-		key_appId = String.valueOf(config.get(IronsourceMediation.KEY_APP_ID));
+		// A missing app id stays empty, so isLoaded fails, rather than becoming the text "null".
+		key_appId = Objects.toString(config.get(IronsourceMediation.KEY_APP_ID), "");
 		IronSource.setConsent(aux); // GDPR Consent
 	}
 

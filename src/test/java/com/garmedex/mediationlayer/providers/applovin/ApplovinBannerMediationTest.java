@@ -46,7 +46,7 @@ public class ApplovinBannerMediationTest {
     @Test
     public void anEmptyZoneLoadsTheDefaultZoneAndAZoneNotServedFails() throws Exception {
         assertEquals("load true", load("sdk_key=key-2,zone_id="));
-        assertEquals("load false", load("sdk_key=key-2"));
+        assertEquals("load false", load("sdk_key=key-2,zone_id=null"));
         assertEquals(false, banner.isLoaded());
     }
 
