@@ -24,9 +24,17 @@ public class AdView extends BannerFrame implements Ad {
 
     public void loadAd() {
         StandIn.post(() -> {
+            if (listener == null) return;
             if (StandIn.serves(placementId)) listener.onAdLoaded(this);
             else listener.onError(this, new AdError("No fill for placement " + placementId));
         });
+    }
+
+    /**
+     * Releases the banner: its listener hears nothing more.
+     */
+    public void destroy() {
+        listener = null;
     }
 
     @Override

@@ -19,6 +19,7 @@ abstract class FullScreenAdBase implements Ad {
     private final Context context;
     private final String placementId;
     private boolean loaded = false;
+    private boolean destroyed = false;
 
     FullScreenAdBase(Context context, String placementId) {
         this.context = context;
@@ -38,6 +39,7 @@ abstract class FullScreenAdBase implements Ad {
 
     public void loadAd() {
         StandIn.post(() -> {
+            if (destroyed) return;
             if (!StandIn.serves(placementId)) {
                 listener().onError(this, new AdError("No fill for placement " + placementId));
                 return;
@@ -46,6 +48,14 @@ abstract class FullScreenAdBase implements Ad {
             onLoaded(data(placementId));
             listener().onAdLoaded(this);
         });
+    }
+
+    /**
+     * Releases the ad: it no longer loads or shows.
+     */
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
     }
 
     public boolean isAdLoaded() {

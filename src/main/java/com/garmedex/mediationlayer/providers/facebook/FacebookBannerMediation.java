@@ -41,6 +41,8 @@ public final class FacebookBannerMediation extends BannerProvider implements Ban
     setMediationListener(listener);
     // A missing key gives the text "null" as the placement id, not a null reference.
     String placementId = String.valueOf(getConfig().get(FacebookMediation.KEY_PLACEMENT_ID));
+    // An AdView of an earlier load is destroyed before it is replaced.
+    if (adView != null) adView.destroy();
     // Tablets get the 90-high banner and other devices the 50-high one.
     if (isTablet(activity)) {
       adView = new AdView(activity, placementId, AdSize.BANNER_HEIGHT_90);
@@ -77,7 +79,7 @@ public final class FacebookBannerMediation extends BannerProvider implements Ban
   }
   @Override
   public void retry(@NonNull Activity activity, @NonNull MediationAdapterLoadListener listener) {
-    // Builds a new AdView and replaces the old reference.
+    // Builds a new AdView in place of the old one, which init destroys.
     init(activity, listener);
   }
   @Override

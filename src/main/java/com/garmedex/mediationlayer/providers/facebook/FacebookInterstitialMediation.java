@@ -25,6 +25,8 @@ public final class FacebookInterstitialMediation extends InterstitialProvider im
     FacebookMediation.INSTANCE.initialize(activity);
     setMediationListener(listener);
     String placementId = String.valueOf(getConfig().get(FacebookMediation.KEY_PLACEMENT_ID));
+    // The ad of an earlier load is destroyed before it is replaced.
+    if (interstitialAd != null) interstitialAd.destroy();
     interstitialAd = new InterstitialAd(activity, placementId);
     interstitialAd.setAdListener(new InterstitialAdListener() {
       @Override

@@ -25,6 +25,8 @@ public class FacebookRewardedMediation extends RewardedProvider implements Gener
     FacebookMediation.INSTANCE.initialize(activity);
     setMediationListener(listener);
     String placementId = String.valueOf(getConfig().get(FacebookMediation.KEY_PLACEMENT_ID));
+    // The ad of an earlier load is destroyed before it is replaced.
+    if (rewardedAd != null) rewardedAd.destroy();
     rewardedAd = new RewardedVideoAd(activity, placementId);
     rewardedAd.setAdListener(new RewardedVideoAdListener() {
       @Override
