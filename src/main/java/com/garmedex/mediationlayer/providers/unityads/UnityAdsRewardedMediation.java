@@ -81,12 +81,11 @@ public final class UnityAdsRewardedMediation extends RewardedProvider implements
         setExtra(extra);
         if (isLoaded()) {
             PlacementContent pc = UnityMonetization.getPlacementContent(key_placement_id);
-            // Only SHOW_AD content is played, but any other content type still makes show return
-            // true.
-            if (pc.getType().equalsIgnoreCase("SHOW_AD")) {
+            // Only SHOW_AD content is played, and only then does show return true.
+            result = pc.getType().equalsIgnoreCase("SHOW_AD");
+            if (result) {
                 ((ShowAdPlacementContent) pc).show(activity, null);
             }
-            result = true;
         } else result = false;
         return result;
     }
