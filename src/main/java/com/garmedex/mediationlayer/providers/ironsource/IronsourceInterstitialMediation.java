@@ -39,12 +39,12 @@ public class IronsourceInterstitialMediation extends InterstitialProvider implem
 	}
 
 	@Override
-	public void setUp(@NonNull Config config, boolean aux)
+	public void setUp(@NonNull Config config, boolean userConsent)
 	{
-		super.setUp(config, aux);
+		super.setUp(config, userConsent);
 		// A missing app id stays empty, so isLoaded fails, rather than becoming the text "null".
 		key_appId = Objects.toString(config.get(IronsourceMediation.KEY_APP_ID), "");
-		IronSource.setConsent(aux); // GDPR Consent
+		IronSource.setConsent(userConsent); // GDPR Consent
 	}
 
 	/**
@@ -112,15 +112,15 @@ public class IronsourceInterstitialMediation extends InterstitialProvider implem
 	public boolean show(@NonNull Activity activity, @NonNull String extra)
 	{
 		setExtra(extra);
-		boolean flag = false;
+		boolean result = false;
 		if (isLoaded())
 		{
-			flag = true;
+			result = true;
 			// The SDK keeps a single interstitial listener, so it is set again before each show.
 			IronSource.setInterstitialListener(interstitialListener);
 			IronSource.showInterstitial();
 		}
-		return flag;
+		return result;
 	}
 
 	/******************************************************
@@ -165,17 +165,17 @@ public class IronsourceInterstitialMediation extends InterstitialProvider implem
 			Object publisher = getImp(interstitialAdapters.get(0), interstitialAdapters.get(0).getClass(), "mSSAPublisher");
 			final WebView webView = (WebView) getImp(publisher, publisher.getClass(), "wvc");
 
-			String sb = "(function() { return window[" + 0 + "].db.productType; })();";
+			String queryTemplate = "(function() { return window[0].db.productType; })();";
 
 			// Window slots 0 and 1 are both probed, and each slot whose type matches reports its
 			// click URL, so the show can be notified more than once.
 			for (int c = 0; c < 2; c++) {
 				// The template uses window index 0 and replace swaps every "0" for c, so it must
 				// hold no other zero; c = 1 gives window[1].db.productType.
-				final String queryType = sb.replace("" + 0, "" + c);
+				final String queryType = queryTemplate.replace("0", String.valueOf(c));
 				final String queryData = "(function() { return window[" + c + "].db.ext.clickTags.clickURL; })();";
 				// evaluateJavascript needs API 19, so on older devices no show is notified.
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					// WebView calls must run on the UI thread; the activity is the one stored by
 					// init.
 					activity.runOnUiThread(new Runnable() {
