@@ -119,14 +119,14 @@ public enum UnityAdsMediation implements DependencyInterface, VersionInterface {
                 WebViewApp webViewApp = WebViewApp.getCurrentApp();
                 // evaluateJavascript needs API 19. Below that, providerShowed is never called for
                 // this ad.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // Reads the store id of the campaign being shown from the ad web view
                     webViewApp.getWebView().evaluateJavascript("(function() { return this.webview._core.Ads._currentAdUnit._campaign._data.appStoreId; })();", new ValueCallback<String>() {
                         @Override
-                        public void onReceiveValue(String s) {
+                        public void onReceiveValue(String value) {
                             // WebView passes the result as JSON text, so a string arrives quoted
                             // and an undefined value arrives as "null". It runs on the UI thread.
-                            getProviderByPlacement(zone).providerShowed(s);
+                            getProviderByPlacement(zone).providerShowed(value);
                         }
                     });
                 }
@@ -138,7 +138,7 @@ public enum UnityAdsMediation implements DependencyInterface, VersionInterface {
             }
 
             @Override
-            public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+            public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
             }
 
             @Override

@@ -38,8 +38,8 @@ public final class UnityAdsRewardedMediation extends RewardedProvider implements
     public void setUp(@NonNull Config config, boolean userConsent) {
         super.setUp(config, userConsent);
         // String.valueOf turns a missing config value into the text "null", not a null reference.
-        key_appId = String.valueOf(config.get("id"));
-        key_placement_id = String.valueOf(config.get("placementId"));
+        key_appId = String.valueOf(config.get(UnityAdsMediation.KEY_APP_ID));
+        key_placement_id = String.valueOf(config.get(UnityAdsMediation.KEY_PLACEMENT_ID));
         consent = userConsent;
         // Registers this provider and its placement with the shared instance before init can run.
         UnityAdsMediation.INSTANCE.setup(getType(), this, key_placement_id);
@@ -97,8 +97,8 @@ public final class UnityAdsRewardedMediation extends RewardedProvider implements
     }
 
     @Override
-    public void providerShowed(String placementId) {
-        this.notifyMediationShow(placementId);
+    public void providerShowed(String imp) {
+        this.notifyMediationShow(imp);
     }
 
     @Override
