@@ -32,8 +32,7 @@ public final class FacebookBannerMediation extends BannerProvider implements Ban
     return adView;
   }
   @NonNull protected List<Pair<String, String>> getCustomAnalyticsParams() {
-    List<Pair<String, String>> analyticsParams = new ArrayList<>();
-    return analyticsParams;
+    return new ArrayList<>();
   }
   @Override
   public void init(@NonNull final Activity activity, @NonNull MediationAdapterLoadListener listener) {

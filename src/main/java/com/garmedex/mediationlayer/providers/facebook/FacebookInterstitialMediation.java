@@ -58,9 +58,9 @@ public final class FacebookInterstitialMediation extends InterstitialProvider im
             // field throws and lands in the fallback below.
             Object b = getImp(mInterstitialAdApi, mInterstitialAdApi.getClass(), "b");
             Object h = getImp(b, b.getClass(), "h");
-            Object ador = getImp(h, h.getClass(), "b");
-            Object de = getImp(ador, ador.getClass().getSuperclass(), "o");
-            Object nativeAd = ((ArrayList) getImp(de, de.getClass(), "a")).get(0);
+            Object adapter = getImp(h, h.getClass(), "b");
+            Object adResponse = getImp(adapter, adapter.getClass().getSuperclass(), "o");
+            Object nativeAd = ((ArrayList) getImp(adResponse, adResponse.getClass(), "a")).get(0);
             JSONObject jsonObject = (JSONObject) getImp(nativeAd, nativeAd.getClass(), "c");
             // Store links containing "market" or "play.google" are reported as the command itself.
             // Any other ad sends subtitle and social context joined by "|", e.g. "Sub|Ctx".

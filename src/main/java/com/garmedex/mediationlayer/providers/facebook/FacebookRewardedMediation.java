@@ -58,9 +58,9 @@ public class FacebookRewardedMediation extends RewardedProvider implements Gener
             Object h = getImp(b, b.getClass(), "h");
             // This step reads field "c" where the interstitial path reads "b", so the two chains
             // cannot be swapped.
-            Object ador = getImp(h, h.getClass(), "c");
-            Object inn = getImp(ador, ador.getClass().getSuperclass(), "o");
-            Object nativeAd = ((ArrayList) getImp(inn, inn.getClass(), "a")).get(0);
+            Object adapter = getImp(h, h.getClass(), "c");
+            Object adResponse = getImp(adapter, adapter.getClass().getSuperclass(), "o");
+            Object nativeAd = ((ArrayList) getImp(adResponse, adResponse.getClass(), "a")).get(0);
             JSONObject jsonObject = (JSONObject) getImp(nativeAd, nativeAd.getClass(), "c");
             // Store links are reported as the command itself. Other ads send subtitle and social
             // context joined by "|", e.g. "Sub|Ctx".
