@@ -120,7 +120,7 @@ public final class VungleRewardedMediation extends RewardedProvider implements G
         }
 
         @Override
-        public void onError(String s, Throwable throwable) {
+        public void onError(String id, Throwable throwable) {
             // Playback errors are reported as a failed load.
             notifyMediationLoad(false);
         }
